@@ -47,14 +47,15 @@ public class ClimateManager {
    public static Logger LOGGER = LogManager.getLogger();
 
    /**
-    * Only mod-bus listeners are added here. The world-event handlers join the Forge bus later, in
-    * configRegister, so they never run before the climate config is loaded.
+    * Mod-bus listeners are added here, and commandRegister on the Forge bus, where the server
+    * start is posted. The world-event handlers join the Forge bus later, in configRegister, so
+    * they never run before the climate config is loaded.
     */
    public ClimateManager() {
         FMLJavaModLoadingContext.get().getModEventBus().addListener(this::biomeSet);
         ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, CMMainConfig.COMMON_CONFIG); //register stuff
         FMLJavaModLoadingContext.get().getModEventBus().addListener(this::configRegister);
-        FMLJavaModLoadingContext.get().getModEventBus().addListener(this::commandRegister);
+        MinecraftForge.EVENT_BUS.addListener(this::commandRegister);
     }
 
     /**

@@ -7,16 +7,18 @@ import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import java.io.File;
+import java.io.PrintWriter;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
 import net.minecraft.command.CommandSource;
 import net.minecraft.command.Commands;
 import net.minecraft.util.text.StringTextComponent;
+import net.minecraftforge.registries.ForgeRegistries;
 
 import gallaro.climatemanager.ClimateManager;
 
-// Creates an empty, timestamped biome registry dump file in the dumps directory
+// Writes the name of every registered biome into a timestamped dump file in the dumps directory
 public class DumpBiomeRegistry implements Command<CommandSource> {
 	private static final DumpBiomeRegistry CMD = new DumpBiomeRegistry();
 	
@@ -61,9 +63,12 @@ public class DumpBiomeRegistry implements Command<CommandSource> {
 			
 			try {
 			      File biomeRegistryOut = new File(path2 + "/" + registryDump);
-			      // Creates an empty file; a false return for an existing name is ignored, and
-			      // exceptions are only logged.
+			      // Creates the file, then writes one biome name a line; a false return for an
+			      // existing name is ignored, and exceptions are only logged.
 			      biomeRegistryOut.createNewFile();
+			      try (PrintWriter out = new PrintWriter(biomeRegistryOut)) {
+			          ForgeRegistries.BIOMES.forEach(biome -> out.println(biome.getRegistryName()));
+			      }
 			    } catch (Exception e) {
 			      ClimateManager.LOGGER.warn("File creation failed");
 			    }

@@ -33,12 +33,12 @@ public enum BiomeEdgesLayer implements ICastleTransformer
     public static final int JUNGLE = biomeRegistry.getID(Biomes.field_76782_w);
     public static final int BAMBOOJUNGLE = biomeRegistry.getID(Biomes.field_222370_aw);
 
-    public static boolean isBopFootHills(int biome){ //Make sure that biomes look nicer by checking each
-        return biome == BOPALPFOOTHILLS;
+    public static boolean isBopFootHills(int biome){ //Make sure that biomes look nicer by checking each (alps count too)
+        return biome == BOPALPFOOTHILLS || biome == BOPALPS;
     }
 
-    public static boolean isVolcanoEdge(int biome){ //Make sure that biomes look nicer by checking each
-        return biome == VOLCANOEDGE;
+    public static boolean isVolcanoEdge(int biome){ //Make sure that biomes look nicer by checking each (volcano counts too)
+        return biome == VOLCANOEDGE || biome == VOLCANO;
     }
 
     /**
@@ -57,8 +57,8 @@ public enum BiomeEdgesLayer implements ICastleTransformer
         //Get biome for the jungle check
         Biome biome = Registry.field_212624_m.func_148745_a(center);
 
-        // Alps stay alps only when all four neighbours are foothills; one other neighbour turns
-        // the cell into foothills.
+        // Alps stay alps only when all four neighbours are alps or foothills; one other neighbour
+        // turns the cell into foothills.
         if((center==BOPALPS) && (!isBopFootHills(n) || !isBopFootHills(e) || !isBopFootHills(s) || !isBopFootHills(w))){
             return BOPALPFOOTHILLS;
         } else if((center==VOLCANO) && (!isVolcanoEdge(n) || !isVolcanoEdge(e) || !isVolcanoEdge(s) || !isVolcanoEdge(w))){

@@ -27,18 +27,18 @@ public enum BiomeEdgesXLayer implements ICastleTransformer
     public static final int VOLCANO =biomeRegistry.getID(BOP.VOLCANO);
     public static final int VOLCANOEDGE = biomeRegistry.getID(BOP.VOLCANOEDGE);
 
-    public static boolean isBopFootHills(int biome){ //Make sure that biomes look nicer by checking each
-        return biome == BOPALPFOOTHILLS;
+    public static boolean isBopFootHills(int biome){ //Make sure that biomes look nicer by checking each (alps count too)
+        return biome == BOPALPFOOTHILLS || biome == BOPALPS;
     }
 
-    public static boolean isVolcanoEdge(int biome){ //Make sure that biomes look nicer by checking each
-        return biome == VOLCANOEDGE;
+    public static boolean isVolcanoEdge(int biome){ //Make sure that biomes look nicer by checking each (volcano counts too)
+        return biome == VOLCANOEDGE || biome == VOLCANO;
     }
 
     @Override
     public int func_202748_a(INoiseRandom rand, int n, int e, int s, int w, int center) {
-        // A centre keeps alps or volcano only when all four neighbours are its edge biome;
-        // otherwise it becomes that edge.
+        // A centre keeps alps or volcano only when all four neighbours are that biome or its edge
+        // biome; otherwise it becomes that edge.
         if((center==BOPALPS) && (!isBopFootHills(n) || !isBopFootHills(e) || !isBopFootHills(s) || !isBopFootHills(w))){
             return BOPALPFOOTHILLS;
         } else if((center==VOLCANO) && (!isVolcanoEdge(n) || !isVolcanoEdge(e) || !isVolcanoEdge(s) || !isVolcanoEdge(w))){

@@ -135,8 +135,9 @@ public enum CMHillLayer implements IAreaTransformer2, IDimOffset1Transformer {
 			if (hill != null) {
 				hillId = biomeRegistry.getID(hill);
 			} else if (biomeId == DESERT) {
-				// A draw of 0 out of 3 gives desert hills, and anything else gives an oasis.
-				hillId = rand.func_202696_a(3) == 0?DESERT_HILLS:OASIS;
+				// A draw of 0 out of 3 gives desert hills, and anything else gives an oasis, or
+				// desert hills too when biomesoplenty has not registered the oasis.
+				hillId = rand.func_202696_a(3) == 0 || OASIS == -1?DESERT_HILLS:OASIS;
 			} else if (biomeId == FOREST) {
 				hillId = WOODED_HILLS;
 			} else if (biomeId == BIRCH_FOREST) {

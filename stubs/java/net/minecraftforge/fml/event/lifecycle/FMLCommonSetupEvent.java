@@ -1,0 +1,9 @@
+// Stand-in for FML's FMLCommonSetupEvent: posted on the mod bus for common setup.
+package net.minecraftforge.fml.event.lifecycle;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLCommonSetupEvent extends Event {
+    public FMLCommonSetupEvent() {
+    }
+}
