@@ -48,7 +48,7 @@ import gallaro.climatemanager.ClimateManager;
 
 public class DedicatedServer {
     public static final CommandDispatcher<CommandSource> DISPATCHER = new CommandDispatcher<>();
-    private static final String SYMBOLS = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789#$%&*+=@^~";
+    private static final String SYMBOLS = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789#$%&*+=@^~!()/,-.:;<>[]_{|}";
 
     public static void main(String[] args) throws IOException {
         ServerWorld world = start(readProperties(Paths.get("server.properties")));
@@ -114,7 +114,7 @@ public class DedicatedServer {
         return world;
     }
 
-    static Properties readProperties(Path path) throws IOException {
+    public static Properties readProperties(Path path) throws IOException {
         Properties properties = new Properties();
         if (Files.exists(path)) {
             try (Reader reader = Files.newBufferedReader(path)) {

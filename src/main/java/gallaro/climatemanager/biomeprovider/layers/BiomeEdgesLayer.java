@@ -42,10 +42,10 @@ public enum BiomeEdgesLayer implements ICastleTransformer
     }
 
     /**
-     * Only plain jungle counts, so bamboo jungle or jungle edge neighbours still force an edge.
+     * Only plain and bamboo jungle count, so jungle edge or other neighbours still force an edge.
      */
     public static boolean isJungleCompatible(int biome){
-        return biome == JUNGLE;
+        return biome == JUNGLE || biome == BAMBOOJUNGLE;
     }
 
     /**
@@ -65,8 +65,8 @@ public enum BiomeEdgesLayer implements ICastleTransformer
             return VOLCANOEDGE;
         } else if(biome != null && biome.func_201856_r() == Biome.Category.JUNGLE && (!isJungleCompatible(n) || !isJungleCompatible(w) || !isJungleCompatible(s) || !isJungleCompatible(e))){
             // Any JUNGLE-category centre, jungle edge included, becomes jungle edge unless all
-            // four neighbours are plain jungle. If the centre ID has no registered biome, this
-            // rule is skipped.
+            // four neighbours are plain or bamboo jungle. If the centre ID has no registered
+            // biome, this rule is skipped.
             return JUNGLEEDGE;
         } return center;
     }
