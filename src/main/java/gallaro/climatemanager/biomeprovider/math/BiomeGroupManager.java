@@ -27,9 +27,9 @@ public class BiomeGroupManager {
         INLAND_CONTINENT
     }
 
-    private static final double FAR_OCEAN_BELOW = -0.12;
+    private static final double FAR_OCEAN_BELOW = -0.14;
     private static final double COASTAL_SEAS_BELOW = 0.0;
-    private static final double COAST_BELOW = 0.1;
+    private static final double COAST_BELOW = 0.14;
 
     private static final double TROPICAL_ABOVE = 0.2;
     private static final double TEMPERATE_ABOVE = -0.05;
@@ -41,9 +41,9 @@ public class BiomeGroupManager {
 
     public BiomeGroupManager(long seed) {
         Random rand = new Random(seed);
-        this.continentNoise = new OctaveOpenSimplexNoise(rand, 4, 12.0);
-        this.temperatureNoise = new OctaveOpenSimplexNoise(rand, 3, 28.0);
-        this.humidityNoise = new OctaveOpenSimplexNoise(rand, 3, 16.0);
+        this.continentNoise = new OctaveOpenSimplexNoise(rand, 3, 20.0);
+        this.temperatureNoise = new OctaveOpenSimplexNoise(rand, 3, 40.0);
+        this.humidityNoise = new OctaveOpenSimplexNoise(rand, 3, 24.0);
     }
 
     public ContinentSection getSection(int x, int z) {

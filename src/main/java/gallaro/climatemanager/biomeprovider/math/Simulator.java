@@ -3,12 +3,10 @@ package gallaro.climatemanager.biomeprovider.math;
 import java.awt.image.BufferedImage;
 import java.lang.reflect.InvocationTargetException;
 import java.util.Random;
-
 import javax.swing.ImageIcon;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.SwingUtilities;
-
 import net.minecraft.world.biome.Biome;
 
 /**
@@ -16,13 +14,9 @@ import net.minecraft.world.biome.Biome;
  */
 public class Simulator {
 
-    private static final int WIDTH = 400;
-    private static final int HEIGHT = 300;
-    private static final int SCALE = 2;
+    private static final int WIDTH = 400, HEIGHT = 300, SCALE = 2;
 
-    /**
-     * Computes the map for the seed in args[0] (random if absent) and shows it; returns once the window is visible.
-     */
+    /** Computes the map for the seed in args[0] (random if absent) and shows it; returns once the window is visible. */
     public static void launch(String[] args) {
         final long seed = args.length > 0 ? Long.parseLong(args[0].trim()) : new Random().nextLong();
         final BufferedImage image = draw(new BiomeGroupManager(seed));
@@ -35,10 +29,8 @@ public class Simulator {
                 frame.setLocationRelativeTo(null);
                 frame.setVisible(true);
             });
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        } catch (InvocationTargetException e) {
-            throw new RuntimeException("Could not open the climate simulator", e.getCause());
+        } catch (InterruptedException | InvocationTargetException e) {
+            throw new RuntimeException("Could not open the climate simulator", e);
         }
     }
 
@@ -48,25 +40,19 @@ public class Simulator {
         for (int i = 0; i < WIDTH; i++) {
             for (int j = 0; j < HEIGHT; j++) {
                 int rgb = colour(manager, i - WIDTH / 2, j - HEIGHT / 2);
-                for (int k = 0; k < SCALE * SCALE; k++) {
-                    image.setRGB(i * SCALE + k % SCALE, j * SCALE + k / SCALE, rgb);
-                }
+                for (int k = 0; k < SCALE * SCALE; k++) image.setRGB(i * SCALE + k % SCALE, j * SCALE + k / SCALE, rgb);
             }
         }
         return image;
     }
 
-    /** Colour of one cell: its ocean for sea sections, its climate group for land sections. */
+    /** Colour of one cell: its ocean for seas (far ocean at half brightness), its climate group for land. */
     private static int colour(BiomeGroupManager manager, int x, int z) {
         switch (manager.getSection(x, z)) {
-            case FAR_OCEAN:
-                return darker(oceanColour(manager.getCoastalOceanBiome(x, z)));
-            case COASTAL_SEAS:
-                return oceanColour(manager.getCoastalOceanBiome(x, z));
-            case COASTAL_CONTINENT:
-                return groupColour(manager.getCoastalBiomeGroup(x, z));
-            default:
-                return groupColour(manager.getInlandBiomeGroup(x, z));
+            case FAR_OCEAN: return (oceanColour(manager.getCoastalOceanBiome(x, z)) >> 1) & 0x7F7F7F;
+            case COASTAL_SEAS: return oceanColour(manager.getCoastalOceanBiome(x, z));
+            case COASTAL_CONTINENT: return groupColour(manager.getCoastalBiomeGroup(x, z));
+            default: return groupColour(manager.getInlandBiomeGroup(x, z));
         }
     }
 
@@ -80,11 +66,6 @@ public class Simulator {
         return 0x2F6FD0;
     }
 
-    /** Far ocean shade of a sea colour. */
-    private static int darker(int rgb) {
-        return ((rgb >> 16 & 0xFF) * 11 / 20) << 16 | ((rgb >> 8 & 0xFF) * 11 / 20) << 8 | (rgb & 0xFF) * 11 / 20;
-    }
-
     /** Fixed colour per climate group. */
     private static int groupColour(BiomeGroup group) {
         switch (group) {
@@ -94,13 +75,13 @@ public class Simulator {
             case INLAND_TEMPERATE_DRY: return 0xB5C66B;
             case INLAND_TEMPERATE_HUMID: return 0x4CA64C;
             case INLAND_COOL_DRY: return 0x9AA77A;
-            case INLAND_COOL_HUMID: return 0x2F6B4F;
+            case INLAND_COOL_HUMID: return 0x3D6B2C;
             case INLAND_COLD: return 0xF2F5F8;
             case COASTAL_TROPICAL_DRY: return 0xF0C878;
             case COASTAL_TROPICAL_HUMID: return 0x2E8B3A;
             case COASTAL_TEMPERATE_DRY: return 0xCFD98A;
             case COASTAL_TEMPERATE_HUMID: return 0x6CC06C;
-            case COASTAL_COOL: return 0x5E8C7A;
+            case COASTAL_COOL: return 0x7F9A5E;
             case COASTAL_COLD: return 0xDDE6EE;
             default: return 0xFF00FF;
         }
