@@ -9,13 +9,18 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.stream.Stream;
 
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.provider.BiomeProvider;
+import net.minecraft.world.gen.LazyAreaLayerContext;
 import net.minecraft.world.server.ServerWorld;
 import standin.DedicatedServer;
+
+import gallaro.climatemanager.biomeprovider.math.BiomeGroup;
 
 /**
  * Starts the mod the way the start command does, in an emptied game directory.
@@ -77,6 +82,17 @@ final class TestServer {
             previous = biome;
         }
         return 8192.0 / runs;
+    }
+
+    /** The biomes that a group gives over many draws. */
+    static Set<Biome> picks(BiomeGroup group) {
+        LazyAreaLayerContext context = new LazyAreaLayerContext(25, 1L, 1L);
+        Set<Biome> picks = new HashSet<>();
+        for (int i = 0; i < 4000; i++) {
+            context.func_202698_a(i, 0);
+            picks.add(group.pickBiome(context));
+        }
+        return picks;
     }
 
     static String read(String path) throws IOException {
