@@ -37,7 +37,7 @@ class SettingsTest {
     void aLargerBiomeSizeGivesLargerBiomesAndRiversRun() {
         double meanRun = TestServer.meanRun(TestServer.provider(world));
         assertTrue(meanRun > 80, "mean run " + meanRun);
-        assertTrue(TestServer.census(TestServer.provider(world), 2048, 4).containsKey(Biomes.field_76781_i));
+        assertTrue(TestServer.census(TestServer.provider(world), 1024, 4).containsKey(Biomes.field_76781_i));
     }
 
     @Test
