@@ -56,7 +56,7 @@ public class ClimateBiomeLayers {
         biomes = CMDeepOceanLayer.INSTANCE.func_202713_a(context.apply(9L), biomes);
 
         IAreaFactory<LazyArea> variants = RandomNoiseLayer.INSTANCE.func_202823_a(context.apply(10L));
-        variants = LayerUtil.func_202829_a(1000L, ZoomLayer.NORMAL, variants, 2, context);
+        variants = LayerUtil.func_202829_a(3000L, ZoomLayer.NORMAL, variants, 2, context);
         biomes = CMHillLayer.INSTANCE.func_215706_a(context.apply(11L), biomes, variants);
 
         biomes = ZoomLayer.NORMAL.func_202713_a(context.apply(1002L), biomes);
