@@ -64,12 +64,12 @@ class GenerationTest {
         int jumps = 0;
         for (int x = -200; x < 200; x++) {
             for (int z = -200; z < 200; z++) {
-                int section = manager.getSection(x, z).ordinal();
-                if (Math.abs(section - manager.getSection(x + 1, z).ordinal()) > 1 || Math.abs(section - manager.getSection(x, z + 1).ordinal()) > 1) {
+                ContinentSection section = manager.getSection(x, z);
+                if (Math.abs(section.ordinal() - manager.getSection(x + 1, z).ordinal()) > 1 || Math.abs(section.ordinal() - manager.getSection(x, z + 1).ordinal()) > 1) {
                     jumps++;
                 }
-                if (!seen.contains(manager.getSection(x, z))) {
-                    seen.add(manager.getSection(x, z));
+                if (!seen.contains(section)) {
+                    seen.add(section);
                 }
             }
         }
