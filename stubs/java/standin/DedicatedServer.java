@@ -25,11 +25,13 @@ import java.util.Properties;
 import java.util.Random;
 
 import net.minecraft.command.CommandSource;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.WorldType;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.Biomes;
 import net.minecraft.world.biome.provider.BiomeProvider;
 import net.minecraft.world.biome.provider.SingleBiomeProvider;
+import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.world.WorldEvent;
@@ -48,6 +50,7 @@ import gallaro.climatemanager.ClimateManager;
 
 public class DedicatedServer {
     public static final CommandDispatcher<CommandSource> DISPATCHER = new CommandDispatcher<>();
+    public static final Map<DimensionType, ServerWorld> WORLDS = new LinkedHashMap<>();
     private static final String SYMBOLS = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789#$%&*+=@^~!()/,-.:;<>[]_{|}";
 
     public static void main(String[] args) throws IOException {
@@ -63,7 +66,7 @@ public class DedicatedServer {
 
     /**
      * Loads the other mods, constructs the mod and loads its configs as Forge does, posts the
-     * lifecycle events and the server start, then creates or loads the overworld.
+     * lifecycle events and the server start, then creates or loads the worlds.
      */
     public static ServerWorld start(Properties serverProperties) throws IOException {
         loadOtherMods(Paths.get("mods"));
@@ -81,7 +84,10 @@ public class DedicatedServer {
         return loadOverworld(serverProperties);
     }
 
-    /** A new world/ gets its seed and type from server.properties; an existing one keeps its own. */
+    /**
+     * A new world/ gets its seed and type from server.properties; an existing one keeps its own. The
+     * Nether and the End share them and load after the overworld, as on a real server.
+     */
     static ServerWorld loadOverworld(Properties serverProperties) throws IOException {
         Path level = Paths.get("world", "level.properties");
         boolean isNew = !Files.isDirectory(level.getParent());
@@ -105,12 +111,20 @@ public class DedicatedServer {
         } else {
             levelProperties = readProperties(level);
         }
-        ServerWorld world = new ServerWorld(Long.parseLong(levelProperties.getProperty("seed", "0")),
-                new WorldType(levelProperties.getProperty("level-type", "default")), new SingleBiomeProvider(Biomes.field_76772_c));
+        long seed = Long.parseLong(levelProperties.getProperty("seed", "0"));
+        WorldType type = new WorldType(levelProperties.getProperty("level-type", "default"));
+        ServerWorld world = new ServerWorld(seed, type, DimensionType.field_223227_a_, new SingleBiomeProvider(Biomes.field_76772_c));
         if (isNew) {
             MinecraftForge.EVENT_BUS.post(new WorldEvent.CreateSpawnPosition(world));
         }
-        MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(world));
+        WORLDS.put(DimensionType.field_223227_a_, world);
+        WORLDS.put(DimensionType.field_223228_b_, new ServerWorld(seed, type, DimensionType.field_223228_b_,
+                new SingleBiomeProvider(ForgeRegistries.BIOMES.getValue(new ResourceLocation("nether")))));
+        WORLDS.put(DimensionType.field_223229_c_, new ServerWorld(seed, type, DimensionType.field_223229_c_,
+                new SingleBiomeProvider(ForgeRegistries.BIOMES.getValue(new ResourceLocation("the_end")))));
+        for (ServerWorld loaded : WORLDS.values()) {
+            MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(loaded));
+        }
         return world;
     }
 

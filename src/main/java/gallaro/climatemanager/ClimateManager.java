@@ -4,6 +4,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import net.minecraft.world.biome.Biome;
+import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.world.WorldEvent;
@@ -34,14 +35,13 @@ import gallaro.climatemanager.config.CMWeightClimateManager;
 public class ClimateManager {
    public static final String MODID = "climatemanager";
    /**
-    * Filled with every OCEAN or BEACH category biome in biomeSet and passed as the biome set to
-    * each ClimateBiomeProvider.
+    * Filled with every biome outside the NETHER and THEEND categories in biomeSet and passed as the
+    * biome set to each ClimateBiomeProvider, so it holds every biome the provider can give.
     */
    public static final Set<Biome> BIOMES = new HashSet<>();
    /**
-    * Set to true by either override handler when the world type is UltraAmplified; this class
-    * never sets it back to false. CMDeepOceanLayer reads it to choose the UltraAmplified deep
-    * ocean.
+    * Set by either override handler to whether the overridden world's type is UltraAmplified.
+    * CMDeepOceanLayer reads it to choose the UltraAmplified deep ocean.
     */
    public static boolean UAWorldType;
    public static Logger LOGGER = LogManager.getLogger();
@@ -77,7 +77,7 @@ public class ClimateManager {
                     || (e.getWorld().func_201672_e().func_175624_G().func_211888_a().equalsIgnoreCase("buffet") && CMMainConfig.interceptBuffetWorlds.get())
                     && !(e.getWorld().func_201672_e().func_175624_G().func_211888_a().equalsIgnoreCase("terraforged") ||
                     e.getWorld().func_201672_e().func_175624_G().func_211888_a().equalsIgnoreCase("islands"))) {
-                if(e.getWorld().func_201672_e().func_175624_G().func_211888_a().equalsIgnoreCase("UltraAmplified")) UAWorldType=true;
+                UAWorldType=e.getWorld().func_201672_e().func_175624_G().func_211888_a().equalsIgnoreCase("UltraAmplified");
                 ClimateManager.LOGGER.debug("WorldType's biome provider can be overrided!");
                 ClimateManager.LOGGER.debug("Overriding biome provider....");
                 // Only a ServerWorld exposes the chunk generator whose provider field is replaced
@@ -94,12 +94,12 @@ public class ClimateManager {
                 } ClimateManager.LOGGER.debug("Worldtype not overridable!"); //TODO: A more informative debug statement collection
             }}
         /**
-         * Same test and override as accessor, but it runs on every world load and only when
+         * Same test and override as accessor, but it runs on every overworld load and only when
          * useInOldWorlds is on, so existing worlds get the new provider too.
          */
         @SubscribeEvent(priority = EventPriority.LOWEST)
         public void accessor2(WorldEvent.Load e){ //Allow climatemanager to work in old worlds!
-            if(CMMainConfig.useInOldWorlds.get()) {
+            if(CMMainConfig.useInOldWorlds.get() && e.getWorld().func_201675_m().func_186058_p() == DimensionType.field_223227_a_) {
                 long seed = e.getWorld().func_72905_C();
                 ClimateManager.LOGGER.debug("Checking world type....");
                 if (((e.getWorld().func_201672_e().func_175624_G().func_211888_a().equalsIgnoreCase("UltraAmplified")) && CMMainConfig.interceptUA.get())
@@ -110,7 +110,7 @@ public class ClimateManager {
                         || (e.getWorld().func_201672_e().func_175624_G().func_211888_a().equalsIgnoreCase("buffet") && CMMainConfig.interceptBuffetWorlds.get())
                         && !(e.getWorld().func_201672_e().func_175624_G().func_211888_a().equalsIgnoreCase("terraforged") ||
                         e.getWorld().func_201672_e().func_175624_G().func_211888_a().equalsIgnoreCase("islands"))) {
-                    if (e.getWorld().func_201672_e().func_175624_G().func_211888_a().equalsIgnoreCase("UltraAmplified")) UAWorldType = true;
+                    UAWorldType = e.getWorld().func_201672_e().func_175624_G().func_211888_a().equalsIgnoreCase("UltraAmplified");
                     ClimateManager.LOGGER.debug("WorldType's biome provider can be overrided!");
                     ClimateManager.LOGGER.debug("Overriding biome provider....");
                     if (e.getWorld() instanceof ServerWorld) {
@@ -132,7 +132,7 @@ public class ClimateManager {
      */
     public void biomeSet(FMLLoadCompleteEvent e){
         ForgeRegistries.BIOMES.forEach(biome -> {
-            if (biome.func_201856_r()== Biome.Category.OCEAN || biome.func_201856_r() == Biome.Category.BEACH) {
+            if (biome.func_201856_r()!= Biome.Category.NETHER && biome.func_201856_r() != Biome.Category.THEEND) {
             BIOMES.add(biome);}
     });}
     /**

@@ -13,6 +13,7 @@ import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.Biomes;
 import net.minecraft.world.biome.provider.BiomeProvider;
 import net.minecraft.world.biome.provider.SingleBiomeProvider;
+import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.world.WorldEvent;
@@ -45,10 +46,10 @@ class LoadTest {
     }
 
     @Test
-    void collectsTheOceanAndBeachBiomesAtLoadComplete() {
-        assertTrue(ClimateManager.BIOMES.contains(Biomes.field_150575_M) && ClimateManager.BIOMES.contains(Biomes.field_76787_r));
+    void collectsEveryBiomeTheProviderGivesAtLoadComplete() {
+        assertTrue(ClimateManager.BIOMES.containsAll(TestServer.census(TestServer.provider(world), 1024, 32).keySet()));
         for (Biome biome : ClimateManager.BIOMES) {
-            assertTrue(biome.func_201856_r() == Biome.Category.OCEAN || biome.func_201856_r() == Biome.Category.BEACH, biome.toString());
+            assertTrue(biome.func_201856_r() != Biome.Category.NETHER && biome.func_201856_r() != Biome.Category.THEEND, biome.toString());
         }
     }
 
@@ -69,20 +70,20 @@ class LoadTest {
             assertTrue(TestServer.provider(newWorld(type)) instanceof SingleBiomeProvider, type);
         }
         assertTrue(TestServer.OUTPUT.toString().contains("TerraForged's biome provider cannot be overrided!"));
-        MinecraftForge.EVENT_BUS.post(new WorldEvent.CreateSpawnPosition(new World(1L, new WorldType("default"))));
+        MinecraftForge.EVENT_BUS.post(new WorldEvent.CreateSpawnPosition(new World(1L, new WorldType("default"), DimensionType.field_223227_a_)));
         assertTrue(TestServer.OUTPUT.toString().contains("Biome Provider override failed :("));
     }
 
     @Test
     void oldWorldsKeepTheirProviderUnlessUseInOldWorldsIsOn() {
-        ServerWorld old = new ServerWorld(5L, new WorldType("default"), new SingleBiomeProvider(Biomes.field_76772_c));
+        ServerWorld old = new ServerWorld(5L, new WorldType("default"), DimensionType.field_223227_a_, new SingleBiomeProvider(Biomes.field_76772_c));
         BiomeProvider own = TestServer.provider(old);
         MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(old));
         assertSame(own, TestServer.provider(old));
     }
 
     private static ServerWorld newWorld(String type) {
-        ServerWorld created = new ServerWorld(7L, new WorldType(type), new SingleBiomeProvider(Biomes.field_76772_c));
+        ServerWorld created = new ServerWorld(7L, new WorldType(type), DimensionType.field_223227_a_, new SingleBiomeProvider(Biomes.field_76772_c));
         MinecraftForge.EVENT_BUS.post(new WorldEvent.CreateSpawnPosition(created));
         assertNotNull(TestServer.provider(created));
         return created;

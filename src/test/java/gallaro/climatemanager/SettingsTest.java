@@ -9,9 +9,11 @@ import net.minecraft.world.WorldType;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.Biomes;
 import net.minecraft.world.biome.provider.SingleBiomeProvider;
+import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.world.WorldEvent;
+import standin.DedicatedServer;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -42,9 +44,12 @@ class SettingsTest {
 
     @Test
     void oldWorldsAreTakenOverWhenLoaded() {
-        ServerWorld old = new ServerWorld(5L, new WorldType("default"), new SingleBiomeProvider(Biomes.field_76772_c));
+        ServerWorld old = new ServerWorld(5L, new WorldType("default"), DimensionType.field_223227_a_, new SingleBiomeProvider(Biomes.field_76772_c));
         MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(old));
         assertTrue(TestServer.provider(old) instanceof ClimateBiomeProvider);
+        // The Nether and the End of the started world keep their own biomes.
+        assertTrue(TestServer.provider(DedicatedServer.WORLDS.get(DimensionType.field_223228_b_)) instanceof SingleBiomeProvider);
+        assertTrue(TestServer.provider(DedicatedServer.WORLDS.get(DimensionType.field_223229_c_)) instanceof SingleBiomeProvider);
     }
 
     @Test

@@ -23,4 +23,9 @@ public class CommandSource {
     public void func_197030_a(ITextComponent message, boolean allowLogging) {
         out.println(message.getString());
     }
+
+    // sendErrorMessage
+    public void func_197021_a(ITextComponent message) {
+        out.println(message.getString());
+    }
 }

@@ -1,13 +1,18 @@
-// Stand-in for Minecraft's World: a world with its seed and world type.
+// Stand-in for Minecraft's World: a world with its seed, world type and dimension.
 package net.minecraft.world;
+
+import net.minecraft.world.dimension.Dimension;
+import net.minecraft.world.dimension.DimensionType;
 
 public class World implements IWorld {
     private final long seed;
     private final WorldType worldType;
+    private final Dimension dimension;
 
-    public World(long seed, WorldType worldType) {
+    public World(long seed, WorldType worldType, DimensionType dimensionType) {
         this.seed = seed;
         this.worldType = worldType;
+        this.dimension = new Dimension(dimensionType);
     }
 
     @Override
@@ -18,6 +23,11 @@ public class World implements IWorld {
     @Override
     public World func_201672_e() {
         return this;
+    }
+
+    @Override
+    public Dimension func_201675_m() {
+        return dimension;
     }
 
     /** getWorldType */

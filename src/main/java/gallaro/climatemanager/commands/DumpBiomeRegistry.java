@@ -32,7 +32,7 @@ public class DumpBiomeRegistry implements Command<CommandSource> {
 	
 	@Override
 	public int run(CommandContext<CommandSource> context) throws CommandSyntaxException {
-			DateTimeFormatter dtf = DateTimeFormatter.ofPattern("yyyy-MM-dd_HH:mm:ss");
+			DateTimeFormatter dtf = DateTimeFormatter.ofPattern("yyyy-MM-dd_HH-mm-ss");
 			LocalDateTime now = LocalDateTime.now();
 			// The name carries the time to the second, so runs in different seconds create
 			// separate files.
@@ -64,16 +64,18 @@ public class DumpBiomeRegistry implements Command<CommandSource> {
 			try {
 			      File biomeRegistryOut = new File(path2 + "/" + registryDump);
 			      // Creates the file, then writes one biome name a line; a false return for an
-			      // existing name is ignored, and exceptions are only logged.
+			      // existing name is ignored, and an exception is logged and told to the player.
 			      biomeRegistryOut.createNewFile();
 			      try (PrintWriter out = new PrintWriter(biomeRegistryOut)) {
 			          ForgeRegistries.BIOMES.forEach(biome -> out.println(biome.getRegistryName()));
 			      }
 			    } catch (Exception e) {
 			      ClimateManager.LOGGER.warn("File creation failed");
+			      context.getSource().func_197021_a(new StringTextComponent("File creation failed"));
+			      return 0;
 			    }
 			
-			// This message is sent even when file creation failed, and 0 is always returned.
+			// This message is sent only when the file was written, and 0 is always returned.
 			context.getSource().func_197030_a(new StringTextComponent("Dumped Biomes in"+path), false);
 			return 0;
 	}

@@ -4,12 +4,13 @@ package net.minecraft.world.server;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldType;
 import net.minecraft.world.biome.provider.BiomeProvider;
+import net.minecraft.world.dimension.DimensionType;
 
 public class ServerWorld extends World {
     private final ServerChunkProvider chunkProvider;
 
-    public ServerWorld(long seed, WorldType worldType, BiomeProvider biomeProvider) {
-        super(seed, worldType);
+    public ServerWorld(long seed, WorldType worldType, DimensionType dimensionType, BiomeProvider biomeProvider) {
+        super(seed, worldType, dimensionType);
         this.chunkProvider = new ServerChunkProvider(new net.minecraft.world.gen.ChunkGenerator(biomeProvider));
     }
 
