@@ -64,7 +64,7 @@ public class ClimateManager {
      */
     public static class BiomeOverride {
         @SubscribeEvent(priority = EventPriority.LOWEST) //Lowest priority runs last, so nothing else overrides it after
-        public void accessor(WorldEvent.CreateSpawnPosition e){ //TODO: Other worldtypes?
+        public void overrideNewWorld(WorldEvent.CreateSpawnPosition e){ //TODO: Other worldtypes?
             // The world's own seed is used, so the layer stack gives the same biomes each time for
             // that world.
             long seed = e.getWorld().func_72905_C();
@@ -94,11 +94,11 @@ public class ClimateManager {
                 } ClimateManager.LOGGER.debug("Worldtype not overridable!"); //TODO: A more informative debug statement collection
             }}
         /**
-         * Same test and override as accessor, but it runs on every overworld load and only when
+         * Same test and override as overrideNewWorld, but it runs on every overworld load and only when
          * useInOldWorlds is on, so existing worlds get the new provider too.
          */
         @SubscribeEvent(priority = EventPriority.LOWEST)
-        public void accessor2(WorldEvent.Load e){ //Allow climatemanager to work in old worlds!
+        public void overrideOldWorld(WorldEvent.Load e){ //Allow climatemanager to work in old worlds!
             if(CMMainConfig.useInOldWorlds.get() && e.getWorld().func_201675_m().func_186058_p() == DimensionType.field_223227_a_) {
                 long seed = e.getWorld().func_72905_C();
                 ClimateManager.LOGGER.debug("Checking world type....");

@@ -15,12 +15,12 @@ public class CMCommand {
     public static void register(CommandDispatcher<CommandSource> dispatcher) {
         // Both subcommands sit under the climatemanager root; the returned node is kept so the
         // alias below can point at it.
-        LiteralCommandNode<CommandSource> source = dispatcher.register(Commands.func_197057_a("climatemanager")
+        LiteralCommandNode<CommandSource> root = dispatcher.register(Commands.func_197057_a("climatemanager")
                 .then(DumpBiomeRegistry.register(dispatcher))
                 .then(ClimateWindowRegistry.register(dispatcher)));
 
         // The tut alias redirects to that root, so every child command works under either name.
-        dispatcher.register(Commands.func_197057_a("tut").redirect(source));
+        dispatcher.register(Commands.func_197057_a("tut").redirect(root));
     }
 
     public static class CommandRegister {

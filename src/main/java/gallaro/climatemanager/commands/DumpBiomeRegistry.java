@@ -49,9 +49,9 @@ public class DumpBiomeRegistry implements Command<CommandSource> {
 				ClimateManager.LOGGER.info("Directory \"./config/climatemanager\" failed");
 			}
 			
-			String path2 = "./config/climatemanager/dumps";
+			String dumpsPath = "./config/climatemanager/dumps";
 			// Created after its parent, because mkdir makes only the last level of the path.
-			final File dumpsDir = new File(path2);
+			final File dumpsDir = new File(dumpsPath);
 			boolean dumpsDirCreated = dumpsDir.mkdir();
 			if(dumpsDirCreated) {
 				ClimateManager.LOGGER.debug("Directory \"/climatemanager/dumps\"created");
@@ -62,7 +62,7 @@ public class DumpBiomeRegistry implements Command<CommandSource> {
 			ClimateManager.LOGGER.info(registryDump);
 			
 			try {
-			      File biomeRegistryOut = new File(path2 + "/" + registryDump);
+			      File biomeRegistryOut = new File(dumpsPath + "/" + registryDump);
 			      // Creates the file, then writes one biome name a line; a false return for an
 			      // existing name is ignored, and an exception is logged and told to the player.
 			      biomeRegistryOut.createNewFile();

@@ -20,10 +20,7 @@ public class Atmospheric
 	public static final Biome ROSEWOODFOREST = biomeRegistry.getValue(new ResourceLocation("atmospheric:rosewood_forest"));
 	public static final Biome ROSEWOODMOUNTAIN = biomeRegistry.getValue(new ResourceLocation("atmospheric:rosewood_mountains"));
 	public static final Biome ROSEWOODPLATEAU = biomeRegistry.getValue(new ResourceLocation("atmospheric:rosewood_plateau"));
-	/**
-	 * The field name is spelled ROSEDWOOD, but only the key string decides which biome is fetched.
-	 */
-	public static final Biome ROSEDWOODFORESTPLATEAU = biomeRegistry.getValue(new ResourceLocation("atmospheric:rosewood_forest_plateau"));
+	public static final Biome ROSEWOODFORESTPLATEAU = biomeRegistry.getValue(new ResourceLocation("atmospheric:rosewood_forest_plateau"));
 	
 	public static final Biome DUNES = biomeRegistry.getValue(new ResourceLocation("atmospheric:dunes"));
 	public static final Biome ROCKYDUNES = biomeRegistry.getValue(new ResourceLocation("atmospheric:rocky_dunes"));

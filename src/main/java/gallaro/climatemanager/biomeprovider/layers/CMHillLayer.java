@@ -56,7 +56,7 @@ public enum CMHillLayer implements IAreaTransformer2, IDimOffset1Transformer {
 	private static final int GIANT_TREE_TAIGA_HILLS = biomeRegistry.getID(Biomes.field_150581_V);
 	private static final int DARK_FOREST = biomeRegistry.getID(Biomes.field_150585_R);
 	private static final int SAVANNA = biomeRegistry.getID(Biomes.field_150588_X);
-	private static final int SAVANA_PLATEAU = biomeRegistry.getID(Biomes.field_150587_Y);
+	private static final int SAVANNA_PLATEAU = biomeRegistry.getID(Biomes.field_150587_Y);
 	private static final int TAIGA = biomeRegistry.getID(Biomes.field_76768_g);
 	private static final int SNOWY_TAIGA = biomeRegistry.getID(Biomes.field_150584_S);
 	private static final int SNOWY_TAIGA_HILLS = biomeRegistry.getID(Biomes.field_150579_T);
@@ -170,7 +170,7 @@ public enum CMHillLayer implements IAreaTransformer2, IDimOffset1Transformer {
 			} else if (biomeId == MOUNTAINS) {
 				hillId = WOODED_MOUNTAINS;
 			} else if (biomeId == SAVANNA) {
-				hillId = SAVANA_PLATEAU;
+				hillId = SAVANNA_PLATEAU;
 			}
 
 			// These checks run after the list above and overwrite any hill already picked,
@@ -208,8 +208,8 @@ public enum CMHillLayer implements IAreaTransformer2, IDimOffset1Transformer {
 			// falls back to the original biome, not the hill. requireNonNull throws if hillId has
 			// no registered biome.
 			if (phase == 0 && hillId != biomeId) {
-				Biome mutatedBiome1 = Biome.func_185356_b(Objects.requireNonNull(Registry.field_212624_m.func_148745_a(hillId)));
-				hillId =  mutatedBiome1 == null ? biomeId : biomeRegistry.getID(mutatedBiome1);
+				Biome mutatedHill = Biome.func_185356_b(Objects.requireNonNull(Registry.field_212624_m.func_148745_a(hillId)));
+				hillId =  mutatedHill == null ? biomeId : biomeRegistry.getID(mutatedHill);
 			}
 
 			// Only use the variant if at least three neighbours are similar to the original biome

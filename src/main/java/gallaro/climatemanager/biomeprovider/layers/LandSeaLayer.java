@@ -19,20 +19,19 @@ public class LandSeaLayer implements IAreaTransformer4 {
 	}
 	
 	@Override
-	public int apply(IExtendedNoiseRandom<?> context, IArea information, IArea mask, IArea oldvalue, IArea negation, int dx,int dz) {
-			// The section depends only on position, so the random context is unused. Each section
-			// reads a fixed parent by argument position, whatever the parameter names suggest. Any
-			// section not listed, far ocean included, takes information.
+	public int apply(IExtendedNoiseRandom<?> context, IArea farOcean, IArea coastalSeas, IArea coast, IArea inland, int dx,int dz) {
+			// The section depends only on position, so the random context is unused. Any section
+			// not listed, far ocean included, takes farOcean.
 			final BiomeGroupManager.ContinentSection section = this.manager.getSection(dx,dz);
 	        switch(section) {
 			case COASTAL_CONTINENT:
-				return oldvalue.func_202678_a(dx, dz);
+				return coast.func_202678_a(dx, dz);
 			case COASTAL_SEAS:
-				return mask.func_202678_a(dx, dz);
+				return coastalSeas.func_202678_a(dx, dz);
 			 case INLAND_CONTINENT:
-				 return negation.func_202678_a(dx, dz);
+				 return inland.func_202678_a(dx, dz);
 			default:
-				return information.func_202678_a(dx, dz);
+				return farOcean.func_202678_a(dx, dz);
 	        }
 	}
 

@@ -4,14 +4,14 @@ import java.util.Random;
 
 public final class OctaveOpenSimplexNoise {
     protected OpenSimplexNoise[] samplers;
-    protected double clamp;
+    protected double normalization;
     private double inverseFrequency;
 
     public OctaveOpenSimplexNoise(Random rand, int octaves, double spread) {
         this.samplers = new OpenSimplexNoise[octaves];
         // Octave weights are 0.5, 0.25, ... and sum to 1 - 2^-octaves; this factor scales that sum
         // back to 1. With three octaves the weights sum to 0.875 and the factor is about 1.143.
-        this.clamp = 1.0 / (1.0 - 1.0 / Math.pow(2.0, octaves));
+        this.normalization = 1.0 / (1.0 - 1.0 / Math.pow(2.0, octaves));
 
         for (int i = 0; i < octaves; i++) {
             this.samplers[i] = new OpenSimplexNoise(rand);
@@ -19,9 +19,9 @@ public final class OctaveOpenSimplexNoise {
         this.setSpread(spread);
     }
 
-    private void setSpread(double stretch) {
+    private void setSpread(double spread) {
         // Doubled so that the first octave, at weight 0.5, samples at x / spread.
-        this.inverseFrequency = stretch * 2.0;
+        this.inverseFrequency = spread * 2.0;
     }
 
     public double sample(double x) {
@@ -33,7 +33,7 @@ public final class OctaveOpenSimplexNoise {
             result += amplFreq * sampler.sample(x / (amplFreq * inverseFrequency));
             amplFreq *= 0.5;
         }
-        return result * clamp;
+        return result * normalization;
     }
 
     public double sample(double x, double y) {
@@ -43,6 +43,6 @@ public final class OctaveOpenSimplexNoise {
             result += amplFreq * sampler.sample(x / (amplFreq * inverseFrequency), y / (amplFreq * inverseFrequency));
             amplFreq *= 0.5;
         }
-        return result * clamp;
+        return result * normalization;
     }
 }
