@@ -26,7 +26,7 @@ public class CMMainConfig {
 	 */
 	public static ForgeConfigSpec.BooleanValue vanillaBiomes;
 	public static ForgeConfigSpec.BooleanValue atmosphericBiomes;
-	public static ForgeConfigSpec.BooleanValue autmnityBiomes;
+	public static ForgeConfigSpec.BooleanValue autumnityBiomes;
 	public static ForgeConfigSpec.BooleanValue bloomfulBiomes;
 	public static ForgeConfigSpec.BooleanValue bopBiomes;
 	public static ForgeConfigSpec.BooleanValue bygBiomes;
@@ -57,7 +57,7 @@ public class CMMainConfig {
 				.define("VanillaBiomes", true);
 		atmosphericBiomes = COMMON_BUILDER.comment("Atmospheric Biomes? Default is true")
 				.define("AtmosphericBiomes", true);
-		autmnityBiomes = COMMON_BUILDER.comment("Autumnity Biomes? Default is true")
+		autumnityBiomes = COMMON_BUILDER.comment("Autumnity Biomes? Default is true")
 				.define("AutmnityBiomes", true);
 		bloomfulBiomes = COMMON_BUILDER.comment("Bloomful Biomes? Default is true")
 				.define("BloomfulBiomes", true);

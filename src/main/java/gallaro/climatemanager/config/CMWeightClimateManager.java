@@ -120,7 +120,7 @@ public class CMWeightClimateManager {
             new CMClimateWeightConfig(DESERT, "atmospheric:petrified_dunes", 1);
             new CMClimateWeightConfig(DESERT, "atmospheric:flourishing_dunes", 1);
         }
-        if(ModList.get().isLoaded("autumnity") && CMMainConfig.autmnityBiomes.get()) {
+        if(ModList.get().isLoaded("autumnity") && CMMainConfig.autumnityBiomes.get()) {
             new CMClimateWeightConfig(INLANDCOOLDRY, "autumnity:maple_forest", 1);
             new CMClimateWeightConfig(INLANDCOOLDRY, "autumnity:pumpkin_fields", 1);
         }
@@ -371,76 +371,58 @@ public class CMWeightClimateManager {
             // the same weight.
             switch (climateName) {
                 case "DESERT":
-                    Biome DESERT = biomeRegistry.getValue(new ResourceLocation(registryName));
-                    BiomeGroup.INLAND_TROPICAL_DESERT.addBiome(DESERT, weight);
+                    BiomeGroup.INLAND_TROPICAL_DESERT.addBiome(biomeRegistry.getValue(new ResourceLocation(registryName)), weight);
                     break;
                 case "INLANDTROPSTEPPE":
-                    Biome INLANDTROPSTEPPE = biomeRegistry.getValue(new ResourceLocation(registryName));
-                    BiomeGroup.INLAND_TROPICAL_STEPPE.addBiome(INLANDTROPSTEPPE, weight);
+                    BiomeGroup.INLAND_TROPICAL_STEPPE.addBiome(biomeRegistry.getValue(new ResourceLocation(registryName)), weight);
                     break;
                 case "INLANDTROPRAINFOREST":
-                    Biome INLANDTROPRAINFOREST = biomeRegistry.getValue(new ResourceLocation(registryName));
-                    BiomeGroup.INLAND_TROPICAL_RAINFOREST.addBiome(INLANDTROPRAINFOREST, weight);
+                    BiomeGroup.INLAND_TROPICAL_RAINFOREST.addBiome(biomeRegistry.getValue(new ResourceLocation(registryName)), weight);
                     break;
                 case "INLANDTEMPERATEDRY":
-                    Biome INLANDTEMPERATEDRY = biomeRegistry.getValue(new ResourceLocation(registryName));
-                    BiomeGroup.INLAND_TEMPERATE_DRY.addBiome(INLANDTEMPERATEDRY, weight);
+                    BiomeGroup.INLAND_TEMPERATE_DRY.addBiome(biomeRegistry.getValue(new ResourceLocation(registryName)), weight);
                     break;
                 case "INLANDTEMPERATEHUMID":
-                    Biome INLANDTEMPERATEHUMID = biomeRegistry.getValue(new ResourceLocation(registryName));
-                    BiomeGroup.INLAND_TEMPERATE_HUMID.addBiome(INLANDTEMPERATEHUMID, weight);
+                    BiomeGroup.INLAND_TEMPERATE_HUMID.addBiome(biomeRegistry.getValue(new ResourceLocation(registryName)), weight);
                     break;
                 case "INLANDCOOLDRY":
-                    Biome INLANDCOOLDRY = biomeRegistry.getValue(new ResourceLocation(registryName));
-                    BiomeGroup.INLAND_COOL_DRY.addBiome(INLANDCOOLDRY, weight);
+                    BiomeGroup.INLAND_COOL_DRY.addBiome(biomeRegistry.getValue(new ResourceLocation(registryName)), weight);
                     break;
                 case "INLANDCOOLHUMID":
-                    Biome INLANDCOOLHUMID = biomeRegistry.getValue(new ResourceLocation(registryName));
-                    BiomeGroup.INLAND_COOL_HUMID.addBiome(INLANDCOOLHUMID, weight);
+                    BiomeGroup.INLAND_COOL_HUMID.addBiome(biomeRegistry.getValue(new ResourceLocation(registryName)), weight);
                     break;
                 case "INLANDCOLD":
-                    Biome INLANDCOLD = biomeRegistry.getValue(new ResourceLocation(registryName));
-                    BiomeGroup.INLAND_COLD.addBiome(INLANDCOLD, weight);
+                    BiomeGroup.INLAND_COLD.addBiome(biomeRegistry.getValue(new ResourceLocation(registryName)), weight);
                     break;
                 case "COASTALTROPICALDRY":
-                    Biome COASTALTROPICALDRY = biomeRegistry.getValue(new ResourceLocation(registryName));
-                    BiomeGroup.COASTAL_TROPICAL_DRY.addBiome(COASTALTROPICALDRY, weight);
+                    BiomeGroup.COASTAL_TROPICAL_DRY.addBiome(biomeRegistry.getValue(new ResourceLocation(registryName)), weight);
                     break;
                 case "COASTALTROPICALHUMID":
-                    Biome COASTALTROPICALHUMID = biomeRegistry.getValue(new ResourceLocation(registryName));
-                    BiomeGroup.COASTAL_TROPICAL_HUMID.addBiome(COASTALTROPICALHUMID, weight);
+                    BiomeGroup.COASTAL_TROPICAL_HUMID.addBiome(biomeRegistry.getValue(new ResourceLocation(registryName)), weight);
                     break;
                 case "COASTALTEMPERATEDRY":
-                    Biome COASTALTEMPERATEDRY = biomeRegistry.getValue(new ResourceLocation(registryName));
-                    BiomeGroup.COASTAL_TEMPERATE_DRY.addBiome(COASTALTEMPERATEDRY, weight);
+                    BiomeGroup.COASTAL_TEMPERATE_DRY.addBiome(biomeRegistry.getValue(new ResourceLocation(registryName)), weight);
                     break;
                 case "COASTALTEMPERATEHUMID":
-                    Biome COASTALTEMPERATEHUMID = biomeRegistry.getValue(new ResourceLocation(registryName));
-                    BiomeGroup.COASTAL_TEMPERATE_HUMID.addBiome(COASTALTEMPERATEHUMID, weight);
+                    BiomeGroup.COASTAL_TEMPERATE_HUMID.addBiome(biomeRegistry.getValue(new ResourceLocation(registryName)), weight);
                     break;
                 case "COASTALCOOL":
-                    Biome COASTALCOOL = biomeRegistry.getValue(new ResourceLocation(registryName));
-                    BiomeGroup.COASTAL_COOL.addBiome(COASTALCOOL, weight);
+                    BiomeGroup.COASTAL_COOL.addBiome(biomeRegistry.getValue(new ResourceLocation(registryName)), weight);
                     break;
                 case "COASTALCOLD":
-                    Biome COASTALCOLD = biomeRegistry.getValue(new ResourceLocation(registryName));
-                    BiomeGroup.COASTAL_COLD.addBiome(COASTALCOLD, weight);
+                    BiomeGroup.COASTAL_COLD.addBiome(biomeRegistry.getValue(new ResourceLocation(registryName)), weight);
                     break;
                 case "OCEANISLANDSTROPICAL":
-                    Biome OCEANISLANDSTROPICAL = biomeRegistry.getValue(new ResourceLocation(registryName));
-                    BiomeGroup.OCEAN_ISLANDS_TROPICAL.addBiome(OCEANISLANDSTROPICAL, weight);
+                    BiomeGroup.OCEAN_ISLANDS_TROPICAL.addBiome(biomeRegistry.getValue(new ResourceLocation(registryName)), weight);
                     break;
                 case "OCEANISLANDSTEMPERATE":
-                    Biome OCEANISLANDSTEMPERATE = biomeRegistry.getValue(new ResourceLocation(registryName));
-                    BiomeGroup.OCEAN_ISLANDS_TEMPERATE.addBiome(OCEANISLANDSTEMPERATE, weight);
+                    BiomeGroup.OCEAN_ISLANDS_TEMPERATE.addBiome(biomeRegistry.getValue(new ResourceLocation(registryName)), weight);
                     break;
                 case "OCEANISLANDSSNOWY":
-                    Biome OCEANISLANDSSNOWY = biomeRegistry.getValue(new ResourceLocation(registryName));
-                    BiomeGroup.OCEAN_ISLANDS_SNOWY.addBiome(OCEANISLANDSSNOWY, weight);
+                    BiomeGroup.OCEAN_ISLANDS_SNOWY.addBiome(biomeRegistry.getValue(new ResourceLocation(registryName)), weight);
                     break;
                 case "NOTSET":
-                    Biome NOTSET = biomeRegistry.getValue(new ResourceLocation(registryName));
-                    BiomeGroup.NOTSET.addBiome(NOTSET, weight);
+                    BiomeGroup.NOTSET.addBiome(biomeRegistry.getValue(new ResourceLocation(registryName)), weight);
                     break;
                 // An unknown name only logs a warning. The biome is left out of that one group,
                 // and the remaining names of the same entry are still processed.
