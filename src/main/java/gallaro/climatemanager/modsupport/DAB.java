@@ -12,10 +12,9 @@ import net.minecraftforge.registries.ForgeRegistry;
 public class DAB 
 {
 	/**
-	 * The outer parentheses change nothing; this is the same cast as in the other classes. It
-	 * still has to come before the constants because of textual initialization order.
+	 * It has to come before the constants because of textual initialization order.
 	 */
-	public static ForgeRegistry<Biome> biomeRegistry = ((ForgeRegistry<Biome>) ForgeRegistries.BIOMES);
+	public static ForgeRegistry<Biome> biomeRegistry = (ForgeRegistry<Biome>) ForgeRegistries.BIOMES;
 	
 	public static final Biome AMPLIFIEDBADLANDS = biomeRegistry.getValue(new ResourceLocation("dab:amplifiedbadlands"));
 	public static final Biome AMPLIFIEDBAMBOOJUNGLE = biomeRegistry.getValue(new ResourceLocation("dab:amplifiedbamboojungle"));

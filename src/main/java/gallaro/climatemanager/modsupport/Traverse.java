@@ -17,31 +17,31 @@ public class Traverse {
      * lookup through this field while it is still null would throw and fail initialization of the
      * whole class.
      */
-    public static ForgeRegistry<Biome> biomeRegistry = ((ForgeRegistry)ForgeRegistries.BIOMES);
+    public static ForgeRegistry<Biome> biomeRegistry = (ForgeRegistry<Biome>) ForgeRegistries.BIOMES;
     
     /**
      * Each string is namespace:path. An uppercase letter or a space in it makes the
      * ResourceLocation constructor throw during class initialization.
      */
-    public static final Biome ARIDHIGHLANDS = (Biome)biomeRegistry.getValue(new ResourceLocation("traverse:arid_highlands"));
-    public static final Biome AUTUMNALWOODEDHILLS = (Biome)biomeRegistry.getValue(new ResourceLocation("traverse:autumnal_wooded_hills"));
-    public static final Biome AUTUMNALWOODS = (Biome)biomeRegistry.getValue(new ResourceLocation("traverse:autumnal_woods"));
-    public static final Biome CLIFFS = (Biome)biomeRegistry.getValue(new ResourceLocation("traverse:cliffs"));
-    public static final Biome CONIFEROUSFOREST = (Biome)biomeRegistry.getValue(new ResourceLocation("traverse:coniferous_forest"));
-    public static final Biome CONIFEROUSWOODEDHILLS = (Biome)biomeRegistry.getValue(new ResourceLocation("traverse:coniferous_wooded_hills"));
-    public static final Biome DESERTSHURBLAND = (Biome)biomeRegistry.getValue(new ResourceLocation("traverse:desert_shrubland"));
-    public static final Biome HIGHCONIFEROUSFOREST = (Biome)biomeRegistry.getValue(new ResourceLocation("traverse:high_coniferous_forest"));
-    public static final Biome LUSHSWAMP = (Biome)biomeRegistry.getValue(new ResourceLocation("traverse:lush_swamp"));
-    public static final Biome MEADOW = (Biome)biomeRegistry.getValue(new ResourceLocation("traverse:meadow"));
-    public static final Biome PLAINSPLATEAU = (Biome)biomeRegistry.getValue(new ResourceLocation("traverse:plains_plateau"));
-    public static final Biome ROCKEDGE = (Biome)biomeRegistry.getValue(new ResourceLocation("traverse:rock_edge"));
-    public static final Biome ROLLINGHILLS = (Biome)biomeRegistry.getValue(new ResourceLocation("traverse:rolling_hills"));
-    public static final Biome SNOWYCONIFEROUSFOREST = (Biome)biomeRegistry.getValue(new ResourceLocation("traverse:snowy_coniferous_forest"));
-    public static final Biome SNOWYCONIFEROUSWOODEDHILLS = (Biome)biomeRegistry.getValue(new ResourceLocation("traverse:snowy_coniferous_wooded_hills"));
-    public static final Biome SNOWYHIGHCONIFEROUSFOREST = (Biome)biomeRegistry.getValue(new ResourceLocation("traverse:snowy_high_coniferous_forest"));
-    public static final Biome WOODEDISLAND = (Biome)biomeRegistry.getValue(new ResourceLocation("traverse:wooded_island"));
-    public static final Biome WOODEDPLATEAU = (Biome)biomeRegistry.getValue(new ResourceLocation("traverse:wooded_plateau"));
-    public static final Biome WOODLANDS = (Biome)biomeRegistry.getValue(new ResourceLocation("traverse:woodlands"));
+    public static final Biome ARIDHIGHLANDS = biomeRegistry.getValue(new ResourceLocation("traverse:arid_highlands"));
+    public static final Biome AUTUMNALWOODEDHILLS = biomeRegistry.getValue(new ResourceLocation("traverse:autumnal_wooded_hills"));
+    public static final Biome AUTUMNALWOODS = biomeRegistry.getValue(new ResourceLocation("traverse:autumnal_woods"));
+    public static final Biome CLIFFS = biomeRegistry.getValue(new ResourceLocation("traverse:cliffs"));
+    public static final Biome CONIFEROUSFOREST = biomeRegistry.getValue(new ResourceLocation("traverse:coniferous_forest"));
+    public static final Biome CONIFEROUSWOODEDHILLS = biomeRegistry.getValue(new ResourceLocation("traverse:coniferous_wooded_hills"));
+    public static final Biome DESERTSHRUBLAND = biomeRegistry.getValue(new ResourceLocation("traverse:desert_shrubland"));
+    public static final Biome HIGHCONIFEROUSFOREST = biomeRegistry.getValue(new ResourceLocation("traverse:high_coniferous_forest"));
+    public static final Biome LUSHSWAMP = biomeRegistry.getValue(new ResourceLocation("traverse:lush_swamp"));
+    public static final Biome MEADOW = biomeRegistry.getValue(new ResourceLocation("traverse:meadow"));
+    public static final Biome PLAINSPLATEAU = biomeRegistry.getValue(new ResourceLocation("traverse:plains_plateau"));
+    public static final Biome ROCKEDGE = biomeRegistry.getValue(new ResourceLocation("traverse:rock_edge"));
+    public static final Biome ROLLINGHILLS = biomeRegistry.getValue(new ResourceLocation("traverse:rolling_hills"));
+    public static final Biome SNOWYCONIFEROUSFOREST = biomeRegistry.getValue(new ResourceLocation("traverse:snowy_coniferous_forest"));
+    public static final Biome SNOWYCONIFEROUSWOODEDHILLS = biomeRegistry.getValue(new ResourceLocation("traverse:snowy_coniferous_wooded_hills"));
+    public static final Biome SNOWYHIGHCONIFEROUSFOREST = biomeRegistry.getValue(new ResourceLocation("traverse:snowy_high_coniferous_forest"));
+    public static final Biome WOODEDISLAND = biomeRegistry.getValue(new ResourceLocation("traverse:wooded_island"));
+    public static final Biome WOODEDPLATEAU = biomeRegistry.getValue(new ResourceLocation("traverse:wooded_plateau"));
+    public static final Biome WOODLANDS = biomeRegistry.getValue(new ResourceLocation("traverse:woodlands"));
     
     
 }
