@@ -65,7 +65,7 @@ public enum CMDeepOceanLayer implements ICastleTransformer {
      * makes no difference.
      */
     @Override
-    public int func_202748_a(INoiseRandom context, int north, int west, int south, int east, int center)
+    public int func_202748_a(INoiseRandom context, int north, int east, int south, int west, int center)
     {
         // Deep oceans and non-ocean centres are returned unchanged.
         if (isShallowOcean(center) || isShallowOceanUA(center)) {
