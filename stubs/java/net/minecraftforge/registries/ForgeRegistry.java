@@ -1,10 +1,9 @@
 // Stand-in for Forge's ForgeRegistry: names and numeric ids of one kind of entry (here biomes).
 package net.minecraftforge.registries;
 
-import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.function.Function;
@@ -58,7 +57,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 
     @Override
     public Iterator<V> iterator() {
-        List<V> values = new ArrayList<>(byId.values());
-        return values.iterator();
+        return Collections.unmodifiableCollection(byId.values()).iterator();
     }
 }
